@@ -10,7 +10,6 @@ public class class_1792 {
         this.maxDamage = maxDamage;
     }
 
-    @Override
     public String toString() {
         return id;
     }

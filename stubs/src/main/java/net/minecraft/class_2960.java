@@ -10,7 +10,6 @@ public record class_2960(String namespace, String path) {
         return path;
     }
 
-    @Override
     public String toString() {
         return namespace + ":" + path;
     }

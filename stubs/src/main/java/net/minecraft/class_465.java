@@ -10,7 +10,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         field_2797 = handler;
     }
 
-    @Override
     protected void method_25426() {
         field_2776 = (field_22789 - 176) / 2;
         field_2800 = (field_22790 - 166) / 2;

@@ -6,7 +6,6 @@ public class class_490 extends class_465<class_1723> {
         super(new class_1723(player.method_31548()), player.method_31548(), class_2561.method_43470("Inventory"));
     }
 
-    @Override
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
         super.render(context, mouseX, mouseY, delta);
     }
