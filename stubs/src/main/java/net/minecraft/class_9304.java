@@ -35,11 +35,7 @@ public final class class_9304 {
         }
 
         public void method_57547(class_6880<class_1887> enchantment, int level) {
-            if (level <= 0) {
-                levels.remove(enchantment);
-            } else {
-                levels.put(enchantment, level);
-            }
+            levels.put(enchantment, level);
         }
 
         public class_9304 method_57549() {
