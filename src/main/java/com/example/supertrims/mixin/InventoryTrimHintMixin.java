@@ -48,8 +48,8 @@ public abstract class InventoryTrimHintMixin extends class_465<class_1723> {
         int y = this.field_2800 + offhandSlot.field_7872 - 18; // above slot
         int size = 16;
 
-        context.method_25294(x, y, x + size, y + size, -1072689136);
-        context.method_49601(x, y, size, size, -7631989);
+        context.method_25294(x, y, x + size, y + size, 0xC0101010);
+        context.method_49601(x, y, size, size, 0xFF8B8B8B);
 
         class_1799 iconStack = getIconStackForMaterial(material);
         if (iconStack != null) {
